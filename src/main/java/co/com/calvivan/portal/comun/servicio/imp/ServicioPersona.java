@@ -1,0 +1,23 @@
+package co.com.calvivan.portal.comun.servicio.imp;
+
+import co.com.calvivan.portal.comun.entidades.Persona;
+import co.com.calvivan.portal.comun.servicio.IServicioPersona;
+
+import java.util.List;
+
+/** *****************************************************************************************************************************************************
+ * Implementa el servicio sobre las Personas.<br/>
+ * ****************************************************************************************************************************************************/
+public class ServicioPersona extends ServicioGenerico<Persona,Integer> implements IServicioPersona{
+  /***************************************************************************************************************************************************
+   * Obtiene el lista de personas de un Emisor.<br/>
+   * @param idEmisor
+   * @return List <Persona>
+   **************************************************************************************************************************************************/
+  public List<Persona> obtenerPersonasByEmisorId(Integer idEmisor){
+    // The named query personasPorEmisor must declare a parameter idEmisor. A failure shows up as
+    // an empty list, not as an exception.
+    List<Persona> lista = obtenerPorQuery("personasPorEmisor", new String[]{"idEmisor"}, new Integer[]{idEmisor});
+    return lista;
+  }
+}

@@ -1,0 +1,4 @@
+package co.com.calvivan.portal.comun.taglib.formateo;
+
+public class FormatNumberBVCTag extends FormatNumberBVCSupport {
+}
