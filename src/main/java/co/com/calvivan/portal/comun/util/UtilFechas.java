@@ -66,7 +66,7 @@ public class UtilFechas {
 		Integer day=Integer.valueOf(dia);
 		Integer month=Integer.valueOf(mes);
 		gc.set(Calendar.YEAR, Integer.valueOf(anio));
-		gc.set(Calendar.MONTH,month);
+		gc.set(Calendar.MONTH,month - 1);
 		gc.set(Calendar.DAY_OF_MONTH,day);
 		
 		return gc.getTime();

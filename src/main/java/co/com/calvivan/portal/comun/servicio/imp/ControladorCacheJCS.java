@@ -7,9 +7,10 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Properties;
 
-import org.apache.jcs.JCS;
-import org.apache.jcs.access.exception.CacheException;
-import org.apache.jcs.engine.control.CompositeCacheManager;
+import org.apache.commons.jcs.JCS;
+import org.apache.commons.jcs.access.CacheAccess;
+import org.apache.commons.jcs.access.exception.CacheException;
+import org.apache.commons.jcs.engine.control.CompositeCacheManager;
 import org.apache.log4j.Logger;
 
 /** *****************************************************************************************************************************************************
@@ -20,7 +21,7 @@ public class ControladorCacheJCS {
 
   private Logger log = Logger.getLogger(getClass());
 
-  private JCS objCache = null;
+  private CacheAccess objCache = null;
 
   /*** ***************************************************************************************************************************************************
    * Constructor, inicia el cache con el archivo de configuracion y obtiene el controlador para la region que se pase como parametro

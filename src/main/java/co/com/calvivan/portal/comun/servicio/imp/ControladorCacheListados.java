@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -247,6 +248,33 @@ public class ControladorCacheListados {
     log.info("retornando el resultado del query: " + nombreQuery + " ejecutando la consulta");
 
     return lista;
+  }
+
+
+  /*** ***************************************************************************************************************************************************
+   * Retorna el valor entero del campo indicado en la primera fila de la consulta nombrada, guardada en el cache con la clave recibida
+   * como cargarListaJDBCKeyPorNombreQuery.<br/>
+   * 
+   * @param dao
+   * @param nombreQuery
+   * @param campo
+   * @param key
+   * @return int
+   * @throws PersistenciaException si la consulta no retorna filas
+   */
+  public static synchronized int cargarParametroEnteroJDBCKeyPorNombreQuery(IJdbcDAO dao, String nombreQuery, String campo, String key)
+      throws PersistenciaException {
+    List <Map> lista = cargarListaJDBCKeyPorNombreQuery(dao, nombreQuery, null, null, key);
+    if (lista.isEmpty()) {
+      // Sin filas no queda nada en el cache, para que la siguiente llamada vuelva a consultar.
+      for (Iterator <MapaCacheJDBCDiario> it = mapaConsultasJDBCKey.get(key).iterator(); it.hasNext();) {
+        if (it.next().lista == lista) {
+          it.remove();
+        }
+      }
+      throw new PersistenciaException("La consulta " + nombreQuery + " no retorno el campo " + campo);
+    }
+    return ((Number) lista.get(0).get(campo)).intValue();
   }
 
 }
