@@ -5,11 +5,11 @@ import java.sql.DriverManager;
 
 public class DaoImp{
 
-    private String urlBD = "jdbc:mysql://10.10.96.13:3306";    
+    private String urlBD = System.getProperty("portal.bd.url", "jdbc:mysql://10.10.96.13:3306");    
     
-    private String user = "portaladmin";
+    private String user = System.getProperty("portal.bd.usuario", "portaladmin");
     
-    private String psw = "CHANGE_ME";
+    private String psw = System.getProperty("portal.bd.clave", "CHANGE_ME");
     
     public Connection con;
     

@@ -53,8 +53,8 @@ public class ServicioGenerico <T, Serializable> implements IServicioGenerico <T,
     log.info("guardando el objeto: " + objeto);
     T objetoNuevo = null;
     try {
-      // T must implement IEntidadPortal. Failures are printed, not rethrown.
-      DAO.guardar((IEntidadPortal) objeto);
+      // T must implement IEntidadPortal. Failures are printed, not rethrown, and give null.
+      objetoNuevo = (T) DAO.guardar((IEntidadPortal) objeto);
     }
     catch (Exception e) {
       e.printStackTrace();
