@@ -323,4 +323,8 @@ public class ServicioUtil implements IServicioUtil {
 	public void setJdbcUtilDao(IJdbcDAO jdbcUtilDao) {
 		this.jdbcUtilDao = jdbcUtilDao;
 	}
+
+	public void setJdbcUtilDaoImp(JDBCDaoImp jdbcUtilDaoImp) {
+		this.jdbcUtilDaoImp = jdbcUtilDaoImp;
+	}
 }
