@@ -19,7 +19,7 @@ public interface IServicioMail {
   void sendMailHtml(String To, String Mensaje, ArrayList <MimeBodyPart> ListaBodyParts,String msjTitulo)
   throws MessagingException;
   /**
-   * Keys into the map given to ServicioMail.setMailProperties. ServicioMail reads USUARIO_MAIL for
+   * Keys into the map given to ServicioMail.setMailProperties. ServicioMail reads SMTP_HOST for the server, USUARIO_MAIL for
    * the sender, the CC copy and the login user, and CLAVE_MAIL for the password. Interface fields
    * are implicitly public static final.
    */

@@ -27,13 +27,13 @@ public class ServicioMail implements IServicioMail {
 	private HashMap<String,String> mailProperties;
 	
 	/**
-	 * Host and port are fixed in this method. Only the user comes from mailProperties, and that
-	 * same entry is the sender, the CC copy and the login.
+	 * The port is fixed in this method. The host comes from mailProperties under SMTP_HOST, and the
+	 * user entry is the sender, the CC copy and the login.
 	 */
 	public void sendMailHtml(String To, String Mensaje, ArrayList<MimeBodyPart> ListaBodyParts, String msjTitulo )throws MessagingException {
 		Properties props = new Properties();
 		props.put("mail.smtp.user", mailProperties.get(USUARIO_MAIL));
-		props.put("mail.smtp.host", "203.0.113.10");
+		props.put(PARAM_HOST, mailProperties.get(SMTP_HOST));
 		props.put("mail.smtp.port", "25");
 		props.put("mail.smtp.socketFactory.port", "25");
 		props.put("mail.smtp.socketFactory.fallback", "false");
