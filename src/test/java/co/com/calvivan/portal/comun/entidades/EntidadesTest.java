@@ -33,6 +33,18 @@ public class EntidadesTest {
 	}
 
 	@Test
+	public void perfilYUsuarioCreanSuConjuntoAlAgregar() {
+		Perfil perfil = new Perfil();
+		perfil.addTousuarios(new Usuario(1));
+		perfil.addTousuarios(new Usuario(2));
+		assertEquals(2, perfil.getUsuarios().size());
+		Usuario usuario = new Usuario();
+		usuario.addToinformacionUsuarios(new InformacionUsuario(1));
+		usuario.addToinformacionUsuarios(new InformacionUsuario(2));
+		assertEquals(2, usuario.getInformacionUsuarios().size());
+	}
+
+	@Test
 	public void rankingSeGuardaEnMillones() {
 		EmisorRankingBursatil ranking = new EmisorRankingBursatil();
 		ranking.setRanking(7000000.0);

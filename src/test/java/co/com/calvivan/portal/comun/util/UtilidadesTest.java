@@ -66,8 +66,8 @@ public class UtilidadesTest {
 		assertEquals(2.5, ranking.getRanking(), 0);
 		assertEquals("7", ranking.getID());
 
-		assertEquals("select * from t where a = 'x$1' and b = 5 and a2 = 'x$1'",
-				UtilDao.setearParametros("select * from t where a = ':a' and b = :b and a2 = ':a'",
-						new String[] {"a", "b"}, new Object[] {"x$1", 5}));
+		assertEquals("select * from t where a = 'O''Brien' and b = 5 and a2 = 'x$1' and c = 'C:\\\\dir'",
+				UtilDao.setearParametros("select * from t where a = :a and b = :b and a2 = :a2 and c = :c",
+						new String[] {"a", "b", "a2", "c"}, new Object[] {"O'Brien", 5, "x$1", "C:\\dir"}));
 	}
 }

@@ -5,7 +5,7 @@ import co.com.calvivan.portal.comun.entidades.Usuario;
 
 import java.io.Serializable;
 import java.util.Set;
-import java.util.TreeSet;
+import java.util.HashSet;
 
 /** 
  * Entidad que mapea la tabla Perfil en objeto para su uso.
@@ -137,9 +137,8 @@ public abstract class BasePerfil  implements Serializable {
 	}
 
 	public void addTousuarios (Usuario usuario) {
-		// The set is created lazily as a TreeSet, so added Usuario objects must be comparable by
-		// natural ordering. Otherwise add throws ClassCastException.
-		if (null == getUsuarios()) setUsuarios(new TreeSet<Usuario>());
+		// The set is created lazily as a HashSet, since Usuario has no natural ordering.
+		if (null == getUsuarios()) setUsuarios(new HashSet<Usuario>());
 		getUsuarios().add(usuario);
 	}
 

@@ -9,7 +9,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Set;
-import java.util.TreeSet;
+import java.util.HashSet;
 
 /**
  * Entidad que mapea la tabla Usuario con un objeto usable por la aplicaci&oacute;n.
@@ -211,7 +211,7 @@ public abstract class BaseUsuario implements Serializable {
 
 	public void addToinformacionUsuarios(InformacionUsuario usuario) {
 		if (null == getInformacionUsuarios())
-			setInformacionUsuarios(new TreeSet<InformacionUsuario>());
+			setInformacionUsuarios(new HashSet<InformacionUsuario>());
 		getInformacionUsuarios().add(usuario);
 	}
 

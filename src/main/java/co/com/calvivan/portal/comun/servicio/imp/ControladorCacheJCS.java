@@ -28,8 +28,8 @@ public class ControladorCacheJCS {
    * **************************************************************************************************************************************************/
   public ControladorCacheJCS(String nombreRegion) {
     // cache.ccf is read relative to the JVM working directory, not the classpath, so that
-    // directory is logged first. On any failure the error is only logged or printed and objCache
-    // stays null. Every other method of this class then throws NullPointerException.
+    // directory is logged first. On any failure the error is logged or printed and the constructor
+    // throws IllegalStateException, so JCSFactory keeps no controller without a cache.
     try {
       
       log.info("Cache.ccf file debe estar en: " + new File(".").getAbsolutePath());
@@ -37,7 +37,9 @@ public class ControladorCacheJCS {
       // Retrieve a CompositeCacheManager instance:
       CompositeCacheManager cacheManager = CompositeCacheManager.getUnconfiguredInstance();
       Properties props = new Properties();
-      props.load(new FileInputStream("cache.ccf"));
+      try (FileInputStream archivo = new FileInputStream("cache.ccf")) {
+        props.load(archivo);
+      }
       // The manager must be configured before JCS.getInstance, so that the region is built with
       // the settings from the file.
       cacheManager.configure(props);
@@ -45,12 +47,15 @@ public class ControladorCacheJCS {
     }
     catch (CacheException e) {
       log.info("Problem initializing cache for region name:  " + nombreRegion);
+      throw new IllegalStateException(e);
     }
     catch (FileNotFoundException e) {
       e.printStackTrace();
+      throw new IllegalStateException(e);
     }
     catch (IOException e) {
       e.printStackTrace();
+      throw new IllegalStateException(e);
     }
   }
 

@@ -7,6 +7,7 @@ import co.com.calvivan.portal.comun.servicio.IServicioGenerico;
 import co.com.calvivan.portal.comun.util.UtilDto;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
@@ -24,13 +25,12 @@ public class ControladorCacheListados {
   private static Logger log = Logger.getLogger(ControladorCacheListados.class);
 
   /**
-   * Keyed by the service's class, not by the entity passed. So one service always shares one
-   * entry, whatever entity is given.
+   * Keyed by the class of the entity passed, so one service gives each entity its own entry.
    */
   private static Map <Class, MapaCache> mapaListas = new HashMap <Class, MapaCache>();
   /**
    * Shared by cargarLista(String, IJdbcDAO, String) and cargarListaJDBCDiariaPorNombreQuery. A
-   * clave equal to a nombreQuery overwrites the other method's entry. ultimaActualizacion holds
+   * clave equal to a nombreQuery and its values overwrites the other method's entry. ultimaActualizacion holds
    * milliseconds in one method and a caller marker in the other.
    */
   private static Map <String, MapaCacheJDBCDiario> mapaConsultasJDBCDiarias = new HashMap <String, MapaCacheJDBCDiario>();;
@@ -87,13 +87,13 @@ public class ControladorCacheListados {
     // An empty result is therefore requeried on every call. The cached list itself is returned, so
     // a caller that modifies it changes what later callers get.
     List lista = null;
-    MapaCache cache = (MapaCache) mapaListas.get(servicio.getClass());
+    MapaCache cache = (MapaCache) mapaListas.get(entidadPortal.getClass());
     Calendar actual = new GregorianCalendar();
 
     if (cache == null || cache.lista == null || cache.lista.isEmpty() || (actual.getTimeInMillis() - cache.ultimaActualizacion) >= TIEMPO_RECARGA) {
       lista = (List <IEntidadPortal>) servicio.obtenerTodos(entidadPortal);
       // The time is taken before the query runs, so the hour counts from the start of the load.
-      mapaListas.put(servicio.getClass(), new ControladorCacheListados().new MapaCache(lista, actual.getTimeInMillis()));
+      mapaListas.put(entidadPortal.getClass(), new ControladorCacheListados().new MapaCache(lista, actual.getTimeInMillis()));
       log.info("retornando lista de todos los objetos: " + entidadPortal.getClass() + " ejecutando la consulta");
     }
     else {
@@ -183,7 +183,8 @@ public class ControladorCacheListados {
   public static synchronized List <Map> cargarListaJDBCDiariaPorNombreQuery(IJdbcDAO dao, String nombreQuery, String[] nombresParametros, Object[] valoresParametros, String ultimaActualizacion)
       throws PersistenciaException {
     List <Map> lista = null;
-    MapaCacheJDBCDiario cache = (MapaCacheJDBCDiario) mapaConsultasJDBCDiarias.get(nombreQuery);
+    String clave = nombreQuery + Arrays.toString(valoresParametros);
+    MapaCacheJDBCDiario cache = (MapaCacheJDBCDiario) mapaConsultasJDBCDiarias.get(clave);
 
     // Expiry is by change of marker, not by time. ultimaActualizacion must be non-null, or equals
     // throws NullPointerException.
@@ -195,9 +196,8 @@ public class ControladorCacheListados {
       else {
         lista = dao.cargarPorNombreQuery(nombreQuery, nombresParametros, valoresParametros);
       }
-      // Keyed only by nombreQuery. Calls with different parameter values share one entry until the
-      // marker changes.
-      mapaConsultasJDBCDiarias.put(nombreQuery, new ControladorCacheListados().new MapaCacheJDBCDiario(lista, ultimaActualizacion));
+      // Keyed by nombreQuery and the parameter values, so each set of values has its own entry.
+      mapaConsultasJDBCDiarias.put(clave, new ControladorCacheListados().new MapaCacheJDBCDiario(lista, ultimaActualizacion));
       log.info("retornando el resultado del query: " + nombreQuery + " ejecutando la consulta");
     }
     else {

@@ -31,7 +31,7 @@ public class ControladorCacheObjetos {
    * @param clave
    * @return Object
    **************************************************************************************************************************************************/
-  public static Object getObject(String clave) {
+  synchronized public static Object getObject(String clave) {
     // For example, an object put at t=0 is returned until t=29,999 ms, and null from t=30,000 ms
     // on. Null is also returned for an unknown key, or for a key stored with a null value.
     ObjectDate objetoCache = (ObjectDate) mapaObjetos.get(clave);

@@ -1,7 +1,7 @@
 package co.com.calvivan.portal.comun.servicio.imp;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.log4j.Logger;
 
@@ -15,7 +15,7 @@ public class JCSFactory {
    * One controller per region name, shared by all callers. Entries are never removed.
    */
   private static Map<String, ControladorCacheJCS> ControladoresJCS =
-    new HashMap<String, ControladorCacheJCS>();
+    new ConcurrentHashMap<String, ControladorCacheJCS>();
 
   /**
    * Region names for getRegionControladorCache. Each must be defined in cache.ccf.

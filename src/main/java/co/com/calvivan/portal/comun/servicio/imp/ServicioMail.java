@@ -51,8 +51,8 @@ public class ServicioMail implements IServicioMail {
 			// copia del mensaje a la cuenta de salida
 			msg.addRecipient(Message.RecipientType.CC, new InternetAddress((String)mailProperties.get(USUARIO_MAIL)));
 			// The HTML body goes first in the related multipart, and the parts from ListaBodyParts
-			// follow it. Any exception in this block, including a null list or address, is printed
-			// and not rethrown.
+			// follow it. A MessagingException, such as an invalid address or a refused message, is
+			// printed and rethrown to the caller.
 			Multipart multipart = new MimeMultipart("related");
 			
 			BodyPart messageBodyPart = new MimeBodyPart();
@@ -65,8 +65,9 @@ public class ServicioMail implements IServicioMail {
 			msg.setContent(multipart);
 			Transport.send(msg);
 			
-		}catch(Exception e){
+		}catch(MessagingException e){
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	

@@ -69,6 +69,7 @@ public class ServicioUtil implements IServicioUtil {
 								new Object[] { formato.format(cal.getTime()) });
 					} catch (Exception e) {
 						log.error(e);
+						return "-";
 					}
 					for (Map fila : resultadoConsulta) {
 						if(nombreEmisor.equals(fila.get("nemoEmisor"))){
@@ -124,6 +125,7 @@ public class ServicioUtil implements IServicioUtil {
 								new Object[] { formato.format(cal.getTime()) });
 					} catch (Exception e) {
 						e.printStackTrace();
+						return new HashMap<String,String>();
 					}
 					
 					ret = new HashMap<String,String>();
@@ -226,6 +228,10 @@ public class ServicioUtil implements IServicioUtil {
 					calJuego.add(Calendar.MONTH, -1);
 					String param2 = sdf.format(calJuego.getTime());
 					calJuego.add(Calendar.MONTH, 1);
+					while (Calendar.SATURDAY == fecha.get(Calendar.DAY_OF_WEEK)
+							|| Calendar.SUNDAY == fecha.get(Calendar.DAY_OF_WEEK)) {
+						fecha.add(Calendar.DAY_OF_YEAR, -1);
+					}
 					try {
 						sdf.applyPattern("yyyy-MM-dd");
 						lista = ControladorCacheListados.cargarListaJDBCKeyPorNombreQuery(
@@ -249,6 +255,7 @@ public class ServicioUtil implements IServicioUtil {
 						}
 					} catch (Exception ex) {
 						log.error("Error en el método getUltimoDiaHabilBursatil", ex);
+						return fecha;
 					}	 	
 					ret = (Calendar) fecha.clone();	
 					cache.putObject(queryKey, ret);

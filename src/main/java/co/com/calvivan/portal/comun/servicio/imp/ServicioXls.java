@@ -78,14 +78,15 @@ public class ServicioXls implements IServicioXls {
 	
 	/**
 	 * Escribe los objetos en la hoja a partir de la celda indicada; la primera fila
-	 * lleva los títulos. Las colecciones y mapas se recorren de forma recursiva.
+	 * lleva los títulos. Las colecciones y mapas se recorren de forma recursiva; una vacía
+	 * devuelve la celda siguiente a la recibida.
 	 */
 	private ObjetoCelda iterarDatos(Collection objetos, WritableSheet sheet, ObjetoCelda objetoCelda) 
 	throws Exception{
 		boolean primeraFila = true;
 		int columnaAct = objetoCelda.getX();
 		int filaAct = objetoCelda.getY();
-		ObjetoCelda oc = new ObjetoCelda();
+		ObjetoCelda oc = new ObjetoCelda(objetoCelda.getX() + 1, objetoCelda.getY());
 		for (Iterator iterator = objetos.iterator(); iterator.hasNext();) {
 			Object object = (Object) iterator.next();
 			Map<String, String> fila = descripcionObjetos.get(object.getClass().getSimpleName());
@@ -195,7 +196,7 @@ public class ServicioXls implements IServicioXls {
 		boolean primeraFila = true;
 		int columnaAct = objetoCelda.getX();
 		int filaAct = objetoCelda.getY();
-		ObjetoCelda oc = new ObjetoCelda();
+		ObjetoCelda oc = new ObjetoCelda(objetoCelda.getX() + 1, objetoCelda.getY());
 		for (Iterator iterator = objetos.iterator(); iterator.hasNext();) {
 			Object object = (Object) iterator.next();
 			Map<String, String> fila = descripcionObjetos.get(object.getClass().getSimpleName());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import co.com.calvivan.portal.comun.entidades.EmisorRankingBursatil;
+import co.com.calvivan.portal.comun.entidades.Pais;
 import co.com.calvivan.portal.comun.entidades.Sector;
 import co.com.calvivan.portal.comun.persistencia.IJdbcDAO;
 import co.com.calvivan.portal.comun.servicio.IServicioSector;
@@ -44,6 +45,9 @@ public class CacheListadosTest {
 		assertEquals(1, ControladorCacheListados.cargarLista(servicio, new Sector()).size());
 		BD.execute("INSERT INTO sector (nombreSec) VALUES ('Banca')");
 		assertEquals(1, ControladorCacheListados.cargarLista(servicio, new Sector()).size());
+		BD.execute("DELETE FROM pais");
+		BD.execute("INSERT INTO pais (nombrePai) VALUES ('Colombia')");
+		assertEquals("Colombia", ((Pais) ControladorCacheListados.cargarLista(servicio, new Pais()).get(0)).getNombrePai());
 	}
 
 	@Test
@@ -72,6 +76,7 @@ public class CacheListadosTest {
 		otraFila();
 		assertEquals(1, ControladorCacheListados.cargarListaJDBCDiariaPorNombreQuery(dao, consulta, FECHA, AYER, "m1").size());
 		assertEquals(2, ControladorCacheListados.cargarListaJDBCDiariaPorNombreQuery(dao, consulta, FECHA, AYER, "m2").size());
+		assertEquals(0, ControladorCacheListados.cargarListaJDBCDiariaPorNombreQuery(dao, consulta, FECHA, new Object[] {"2026-12-15"}, "m2").size());
 	}
 
 	@Test

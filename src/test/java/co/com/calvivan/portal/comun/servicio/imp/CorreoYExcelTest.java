@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.mail.Message;
+import javax.mail.internet.AddressException;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
@@ -62,6 +63,11 @@ public class CorreoYExcelTest {
 		}
 	}
 
+	@Test(expected = AddressException.class)
+	public void correoConDireccionInvalidaFalla() throws Exception {
+		((IServicioMail) bean("servicioMail")).sendMailHtml("cliente@", "<b>Hola</b>", new ArrayList<MimeBodyPart>(), "Solicitud");
+	}
+
 	private Emision emision(String nombre, double monto, String documento) {
 		Emision emision = new Emision();
 		emision.setNombreEmi(nombre);
@@ -69,7 +75,7 @@ public class CorreoYExcelTest {
 		emision.setFechaRegistroEmi(new GregorianCalendar(2026, 11, 16).getTime());
 		DocumentosEmision doc = new DocumentosEmision();
 		doc.setNombreDoe(documento);
-		emision.setDocumentos(Collections.singleton(doc));
+		emision.setDocumentos(documento == null ? Collections.emptySet() : Collections.singleton(doc));
 		return emision;
 	}
 
@@ -128,5 +134,17 @@ public class CorreoYExcelTest {
 		assertEquals(CellType.NUMBER, hoja.getCell(2, 2).getType());
 		assertEquals("Ranking", hoja.getCell(2, 3).getContents());
 		assertEquals("Bancolombia", hoja.getCell(1, 4).getContents());
+	}
+
+	@Test
+	public void coleccionVaciaNoPisaLasFilasAnteriores() throws Exception {
+		Sheet hoja = escribir(false, emision("Bonos A", 1, null), emision("Bonos B", 2, null), emision("Bonos C", 3, null));
+		assertEquals("Documentos", hoja.getCell(4, 1).getContents());
+		assertEquals("Bonos A", hoja.getCell(1, 2).getContents());
+		assertEquals("Bonos B", hoja.getCell(1, 4).getContents());
+		assertEquals("Bonos C", hoja.getCell(1, 5).getContents());
+		hoja = escribir(true, emision("Bonos A", 1, null), emision("Bonos B", 2, null));
+		assertEquals("Bonos A", hoja.getCell(1, 2).getContents());
+		assertEquals("Bonos B", hoja.getCell(1, 5).getContents());
 	}
 }

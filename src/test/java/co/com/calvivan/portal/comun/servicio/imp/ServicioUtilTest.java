@@ -4,13 +4,16 @@ import static co.com.calvivan.portal.comun.ContextoPruebas.BD;
 import static co.com.calvivan.portal.comun.ContextoPruebas.bean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import co.com.calvivan.portal.comun.entidades.EmisorRankingBursatil;
+import co.com.calvivan.portal.comun.persistencia.jdbc.JDBCDaoImp;
 import co.com.calvivan.portal.comun.util.UtilFechas;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -74,6 +77,23 @@ public class ServicioUtilTest {
 		assertEquals("2026-12-10", ultimoDiaHabil(2026, Calendar.DECEMBER, 12));
 		assertEquals("2026-12-09", ultimoDiaHabil(2026, Calendar.DECEMBER, 9));
 		assertEquals("2026-12-10", ultimoDiaHabil(2026, Calendar.DECEMBER, 12));
+	}
+
+	@Test
+	public void unaFallaDeLaConsultaNoQuedaEnCache() {
+		ServicioUtil conFalla = new ServicioUtil();
+		JDBCDaoImp daoSinConsultas = new JDBCDaoImp();
+		daoSinConsultas.setConsultas(new HashMap<String, String>());
+		conFalla.setJdbcUtilDao(daoSinConsultas);
+		assertEquals("-", conFalla.getCapBursatilPorEmisor("ECO"));
+		assertTrue(conFalla.getRangoCapBursatil().isEmpty());
+		BD.execute("DELETE FROM dias_no_bursatiles");
+		BD.execute("INSERT INTO dias_no_bursatiles VALUES ('2026-10-16')");
+		conFalla.getUltimoDiaHabilBursatil(new GregorianCalendar(2026, Calendar.OCTOBER, 16));
+
+		assertEquals("1.234.567,5", servicio.getCapBursatilPorEmisor("ECO"));
+		assertEquals(2, servicio.getRangoCapBursatil().size());
+		assertEquals("2026-10-15", ultimoDiaHabil(2026, Calendar.OCTOBER, 16));
 	}
 
 	@Test
