@@ -30,8 +30,8 @@ public class ControladorCacheListados {
   private static Map <Class, MapaCache> mapaListas = new HashMap <Class, MapaCache>();
   /**
    * Shared by cargarLista(String, IJdbcDAO, String) and cargarListaJDBCDiariaPorNombreQuery. A
-   * clave equal to a nombreQuery and its values overwrites the other method's entry. ultimaActualizacion holds
-   * milliseconds in one method and a caller marker in the other.
+   * clave equal to a nombreQuery plus its values overwrites the other method's entry.
+   * ultimaActualizacion holds milliseconds in one method and a caller marker in the other.
    */
   private static Map <String, MapaCacheJDBCDiario> mapaConsultasJDBCDiarias = new HashMap <String, MapaCacheJDBCDiario>();;
   /**

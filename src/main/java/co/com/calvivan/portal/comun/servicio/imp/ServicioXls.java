@@ -86,7 +86,7 @@ public class ServicioXls implements IServicioXls {
 		boolean primeraFila = true;
 		int columnaAct = objetoCelda.getX();
 		int filaAct = objetoCelda.getY();
-		ObjetoCelda oc = new ObjetoCelda(objetoCelda.getX() + 1, objetoCelda.getY());
+		ObjetoCelda oc = new ObjetoCelda(columnaAct + 1, filaAct);
 		for (Iterator iterator = objetos.iterator(); iterator.hasNext();) {
 			Object object = (Object) iterator.next();
 			Map<String, String> fila = descripcionObjetos.get(object.getClass().getSimpleName());
@@ -196,7 +196,7 @@ public class ServicioXls implements IServicioXls {
 		boolean primeraFila = true;
 		int columnaAct = objetoCelda.getX();
 		int filaAct = objetoCelda.getY();
-		ObjetoCelda oc = new ObjetoCelda(objetoCelda.getX() + 1, objetoCelda.getY());
+		ObjetoCelda oc = new ObjetoCelda(columnaAct + 1, filaAct);
 		for (Iterator iterator = objetos.iterator(); iterator.hasNext();) {
 			Object object = (Object) iterator.next();
 			Map<String, String> fila = descripcionObjetos.get(object.getClass().getSimpleName());
