@@ -33,11 +33,11 @@ public class ControladorCacheListados {
    * clave equal to a nombreQuery plus its values overwrites the other method's entry.
    * ultimaActualizacion holds milliseconds in one method and a caller marker in the other.
    */
-  private static Map <String, MapaCacheJDBCDiario> mapaConsultasJDBCDiarias = new HashMap <String, MapaCacheJDBCDiario>();;
+  private static Map <String, MapaCacheJDBCDiario> mapaConsultasJDBCDiarias = new HashMap <String, MapaCacheJDBCDiario>();
   /**
    * Per key, a list of results whose ultimaActualizacion holds the query name, not a time.
    */
-  private static Map <String, List <MapaCacheJDBCDiario>> mapaConsultasJDBCKey = new HashMap <String, List <MapaCacheJDBCDiario>>();;  
+  private static Map <String, List <MapaCacheJDBCDiario>> mapaConsultasJDBCKey = new HashMap <String, List <MapaCacheJDBCDiario>>();  
   private static Map <String, MapaCache> mapaListasKey = new HashMap <String, MapaCache>();
 
   /**
@@ -87,11 +87,11 @@ public class ControladorCacheListados {
     // An empty result is therefore requeried on every call. The cached list itself is returned, so
     // a caller that modifies it changes what later callers get.
     List lista = null;
-    MapaCache cache = (MapaCache) mapaListas.get(entidadPortal.getClass());
+    MapaCache cache = mapaListas.get(entidadPortal.getClass());
     Calendar actual = new GregorianCalendar();
 
     if (cache == null || cache.lista == null || cache.lista.isEmpty() || (actual.getTimeInMillis() - cache.ultimaActualizacion) >= TIEMPO_RECARGA) {
-      lista = (List <IEntidadPortal>) servicio.obtenerTodos(entidadPortal);
+      lista = servicio.obtenerTodos(entidadPortal);
       // The time is taken before the query runs, so the hour counts from the start of the load.
       mapaListas.put(entidadPortal.getClass(), new ControladorCacheListados().new MapaCache(lista, actual.getTimeInMillis()));
       log.info("retornando lista de todos los objetos: " + entidadPortal.getClass() + " ejecutando la consulta");
@@ -122,7 +122,7 @@ public class ControladorCacheListados {
 
     if (cache == null || cache.lista == null || cache.lista.isEmpty() || (actual.getTimeInMillis() - cache.ultimaActualizacion) >= TIEMPO_RECARGA) {
       // Rows come back as maps and are converted to instances of clase before caching.
-      lista = UtilDto.obtenerObjetos(clase, (List <Map>) dao.cargarPorQuery(query));
+      lista = UtilDto.obtenerObjetos(clase, dao.cargarPorQuery(query));
 
       mapaListasKey.put(clave, new ControladorCacheListados().new MapaCache(lista, actual.getTimeInMillis()));
       log.info("ejecutando el query " + clave);
@@ -184,7 +184,7 @@ public class ControladorCacheListados {
       throws PersistenciaException {
     List <Map> lista = null;
     String clave = nombreQuery + Arrays.toString(valoresParametros);
-    MapaCacheJDBCDiario cache = (MapaCacheJDBCDiario) mapaConsultasJDBCDiarias.get(clave);
+    MapaCacheJDBCDiario cache = mapaConsultasJDBCDiarias.get(clave);
 
     // Expiry is by change of marker, not by time. ultimaActualizacion must be non-null, or equals
     // throws NullPointerException.
@@ -221,7 +221,7 @@ public class ControladorCacheListados {
   public static synchronized List <Map> cargarListaJDBCKeyPorNombreQuery(IJdbcDAO dao, String nombreQuery, String[] nombresParametros, Object[] valoresParametros, String key)
       throws PersistenciaException {
     List <Map> lista = null;
-    List <MapaCacheJDBCDiario> listaMapa = (List <MapaCacheJDBCDiario>) mapaConsultasJDBCKey.get(key);
+    List <MapaCacheJDBCDiario> listaMapa = mapaConsultasJDBCKey.get(key);
 
     // Matching is by key, then by query name. Parameter values are not compared, and entries never
     // expire.

@@ -34,12 +34,12 @@ public class ControladorCacheObjetos {
   synchronized public static Object getObject(String clave) {
     // For example, an object put at t=0 is returned until t=29,999 ms, and null from t=30,000 ms
     // on. Null is also returned for an unknown key, or for a key stored with a null value.
-    ObjectDate objetoCache = (ObjectDate) mapaObjetos.get(clave);
+    ObjectDate objetoCache = mapaObjetos.get(clave);
 
     Calendar actual = new GregorianCalendar();
 
     // Diferencia en milisegundos
-    if (objetoCache != null && (actual.getTimeInMillis() - Long.valueOf(objetoCache.ultimaActualizacion)) < TIEMPO_RECARGA_MIN) {
+    if (objetoCache != null && (actual.getTimeInMillis() - objetoCache.ultimaActualizacion) < TIEMPO_RECARGA_MIN) {
       log.info("Retornando el objeto: " + clave + " desde el cache");
       return objetoCache.object;
     }

@@ -38,7 +38,7 @@ public class JCSFactory {
    * @return
    **************************************************************************************************************************************************/
   public static ControladorCacheJCS getRegionControladorCache(String nombreRegion) {
-    ControladorCacheJCS controladorCache = (ControladorCacheJCS) ControladoresJCS.get(nombreRegion);
+    ControladorCacheJCS controladorCache = ControladoresJCS.get(nombreRegion);
     if (controladorCache != null) {
       log.info("Recuperando Controlador Cache para region: " + nombreRegion);
       return controladorCache;
@@ -47,7 +47,7 @@ public class JCSFactory {
       // The second lookup inside the lock stops two threads from both building a controller for
       // one region. Building one reloads cache.ccf, so it should happen once per region.
       synchronized (JCSFactory.class) {
-        controladorCache = (ControladorCacheJCS) ControladoresJCS.get(nombreRegion);
+        controladorCache = ControladoresJCS.get(nombreRegion);
         if (controladorCache == null) {
           log.info("Instanciando Controlador Cache para region: " + nombreRegion);
           controladorCache = new ControladorCacheJCS(nombreRegion);

@@ -19,8 +19,6 @@ public class ServicioEmisorPersona extends ServicioGenerico <EmisorPersona, Inte
   public List <EmisorPersona> obtenerPorEmisor(Integer idEmisor) {
     // The named query emisoresPersonasPorEmisor must declare a parameter idEmisor. obtenerPorQuery
     // turns any failure into an empty list, so empty does not prove the emisor has no records.
-    List <EmisorPersona> lista =
-      obtenerPorQuery("emisoresPersonasPorEmisor", new String[] {"idEmisor"}, new Integer[] {idEmisor});
-    return lista;
+    return obtenerPorQuery("emisoresPersonasPorEmisor", new String[] {"idEmisor"}, new Integer[] {idEmisor});
   }
 }

@@ -37,7 +37,6 @@ public class ServicioMail implements IServicioMail {
 		props.put("mail.smtp.port", "25");
 		props.put("mail.smtp.socketFactory.port", "25");
 		props.put("mail.smtp.socketFactory.fallback", "false");
-		System.getSecurityManager();
 		try{
 			// A new session is built on every send. SMTPAuthenticator reads the credentials from
 			// mailProperties when the transport asks.
@@ -45,11 +44,11 @@ public class ServicioMail implements IServicioMail {
 			
 			Message msg = new MimeMessage(session);
 			msg.setSubject(msjTitulo.trim()+":"+"Servicio al Cliente Acme");
-			msg.setFrom(new InternetAddress((String)mailProperties.get(USUARIO_MAIL)));
+			msg.setFrom(new InternetAddress(mailProperties.get(USUARIO_MAIL)));
 			msg.addRecipient(Message.RecipientType.TO,
 			new InternetAddress(To));
 			// copia del mensaje a la cuenta de salida
-			msg.addRecipient(Message.RecipientType.CC, new InternetAddress((String)mailProperties.get(USUARIO_MAIL)));
+			msg.addRecipient(Message.RecipientType.CC, new InternetAddress(mailProperties.get(USUARIO_MAIL)));
 			// The HTML body goes first in the related multipart, and the parts from ListaBodyParts
 			// follow it. A MessagingException, such as an invalid address or a refused message, is
 			// printed and rethrown to the caller.

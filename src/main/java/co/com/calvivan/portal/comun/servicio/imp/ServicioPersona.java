@@ -17,7 +17,6 @@ public class ServicioPersona extends ServicioGenerico<Persona,Integer> implement
   public List<Persona> obtenerPersonasByEmisorId(Integer idEmisor){
     // The named query personasPorEmisor must declare a parameter idEmisor. A failure shows up as
     // an empty list, not as an exception.
-    List<Persona> lista = obtenerPorQuery("personasPorEmisor", new String[]{"idEmisor"}, new Integer[]{idEmisor});
-    return lista;
+    return obtenerPorQuery("personasPorEmisor", new String[]{"idEmisor"}, new Integer[]{idEmisor});
   }
 }

@@ -270,8 +270,6 @@ public class ServicioUtil implements IServicioUtil {
 	public int getRetrasoInformacion(){
 		int retraso = 15;
 		String nameQuery = "retrasoInformacion";
-		String [] param = {"retraso"};
-		String[]  names = param;
 		
 		ControladorCacheJCS cache = JCSFactory
 				.getRegionControladorCache(JCSFactory.DISK_DAILY_12AM);

@@ -88,7 +88,7 @@ public class ServicioXls implements IServicioXls {
 		int filaAct = objetoCelda.getY();
 		ObjetoCelda oc = new ObjetoCelda(columnaAct + 1, filaAct);
 		for (Iterator iterator = objetos.iterator(); iterator.hasNext();) {
-			Object object = (Object) iterator.next();
+			Object object = iterator.next();
 			Map<String, String> fila = descripcionObjetos.get(object.getClass().getSimpleName());
 			oc = new ObjetoCelda(columnaAct, filaAct);
 				for (Iterator<String> iterator2 = fila.keySet().iterator(); iterator2.hasNext();) {
@@ -98,7 +98,7 @@ public class ServicioXls implements IServicioXls {
 						Label label = new Label(columnaAct, filaAct, fila.get(propiedad));
 						log.info("label " + label.toString());
 						sheet.addCell(label);
-						Object prop = (Object) PropertyUtils.getProperty(object, propiedad);
+						Object prop = PropertyUtils.getProperty(object, propiedad);
 						if(prop == null){
 							Label val = new Label(columnaAct, filaAct + 1, "");
 							log.info("val = " + val.toString());
@@ -106,7 +106,7 @@ public class ServicioXls implements IServicioXls {
 							oc.setX(columnaAct + 1);
 						}else if(prop instanceof Collection){
 							ObjetoCelda oc2 = new ObjetoCelda(columnaAct, filaAct + 1);
-							log.info("Collection) prop " + (Collection)prop);
+							log.info("Collection) prop " + prop);
 							oc = iterarDatos((Collection)prop, sheet, oc2);
 						}else if(prop instanceof java.util.Map){
 							ObjetoCelda oc2 = new ObjetoCelda(columnaAct, filaAct + 1);
@@ -136,7 +136,7 @@ public class ServicioXls implements IServicioXls {
 						}
 					}else{
 						log.info("segunda fila");
-						Object prop = (Object) PropertyUtils.getProperty(object, propiedad);
+						Object prop = PropertyUtils.getProperty(object, propiedad);
 						log.info("valor de prop " +prop);
 						if(prop == null){
 							Label val2 = new Label(columnaAct, filaAct, "");
@@ -145,7 +145,7 @@ public class ServicioXls implements IServicioXls {
 							log.info("val2, columnaAct + 1 " + val2.toString() + " , " + (columnaAct+1));
 						}else if(prop instanceof Collection){
 							ObjetoCelda oc2 = new ObjetoCelda(columnaAct, filaAct);
-							log.info("prop Collection " +(Collection)prop);
+							log.info("prop Collection " +prop);
 							oc = iterarDatos((Collection)prop, sheet, oc2);
 						}else if(prop instanceof java.util.Map){
 							ObjetoCelda oc2 = new ObjetoCelda(columnaAct, filaAct);
@@ -198,7 +198,7 @@ public class ServicioXls implements IServicioXls {
 		int filaAct = objetoCelda.getY();
 		ObjetoCelda oc = new ObjetoCelda(columnaAct + 1, filaAct);
 		for (Iterator iterator = objetos.iterator(); iterator.hasNext();) {
-			Object object = (Object) iterator.next();
+			Object object = iterator.next();
 			Map<String, String> fila = descripcionObjetos.get(object.getClass().getSimpleName());
 			oc = new ObjetoCelda(columnaAct, filaAct);
 				for (Iterator<String> iterator2 = fila.keySet().iterator(); iterator2.hasNext();) {
@@ -206,7 +206,7 @@ public class ServicioXls implements IServicioXls {
 					if(primeraFila){
 						Label label = new Label(columnaAct, filaAct, fila.get(propiedad));
 						sheet.addCell(label);
-						Object prop = (Object) PropertyUtils.getProperty(object, propiedad);
+						Object prop = PropertyUtils.getProperty(object, propiedad);
 						if(prop == null){
 							Label val = new Label(columnaAct, filaAct + 1, "");
 							sheet.addCell(val);
