@@ -2,6 +2,7 @@ package co.com.calvivan.portal.comun.servicio.imp;
 
 import co.com.calvivan.portal.comun.entidades.EmisorPersona;
 import co.com.calvivan.portal.comun.servicio.IServicioEmisorPersona;
+import co.com.calvivan.portal.comun.util.IConstantesComunConsultasNombradas;
 
 import java.util.List;
 
@@ -19,6 +20,6 @@ public class ServicioEmisorPersona extends ServicioGenerico <EmisorPersona, Inte
   public List <EmisorPersona> obtenerPorEmisor(Integer idEmisor) {
     // The named query emisoresPersonasPorEmisor must declare a parameter idEmisor. obtenerPorQuery
     // turns any failure into an empty list, so empty does not prove the emisor has no records.
-    return obtenerPorQuery("emisoresPersonasPorEmisor", new String[] {"idEmisor"}, new Integer[] {idEmisor});
+    return obtenerPorQuery(IConstantesComunConsultasNombradas.EMISORES_PERSONA_POR_EMISOR, new String[] {IConstantesComunConsultasNombradas.ID_EMISOR}, new Integer[] {idEmisor});
   }
 }

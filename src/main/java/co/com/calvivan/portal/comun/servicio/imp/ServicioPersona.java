@@ -2,6 +2,7 @@ package co.com.calvivan.portal.comun.servicio.imp;
 
 import co.com.calvivan.portal.comun.entidades.Persona;
 import co.com.calvivan.portal.comun.servicio.IServicioPersona;
+import co.com.calvivan.portal.comun.util.IConstantesComunConsultasNombradas;
 
 import java.util.List;
 
@@ -17,6 +18,6 @@ public class ServicioPersona extends ServicioGenerico<Persona,Integer> implement
   public List<Persona> obtenerPersonasByEmisorId(Integer idEmisor){
     // The named query personasPorEmisor must declare a parameter idEmisor. A failure shows up as
     // an empty list, not as an exception.
-    return obtenerPorQuery("personasPorEmisor", new String[]{"idEmisor"}, new Integer[]{idEmisor});
+    return obtenerPorQuery(IConstantesComunConsultasNombradas.PERSONAS_POR_EMISOR, new String[]{IConstantesComunConsultasNombradas.ID_EMISOR}, new Integer[]{idEmisor});
   }
 }

@@ -5,6 +5,7 @@ import co.com.calvivan.portal.comun.excepcion.PersistenciaException;
 import co.com.calvivan.portal.comun.persistencia.IJdbcDAO;
 import co.com.calvivan.portal.comun.persistencia.jdbc.JDBCDaoImp;
 import co.com.calvivan.portal.comun.servicio.IServicioUtil;
+import co.com.calvivan.portal.comun.util.IConstantesComunConsultasNombradas;
 import co.com.calvivan.portal.comun.util.UtilDto;
 import co.com.calvivan.portal.comun.util.UtilFechas;
 
@@ -65,7 +66,7 @@ public class ServicioUtil implements IServicioUtil {
 
 					try {
 						resultadoConsulta = jdbcUtilDao.cargarPorNombreQuery(
-								"rankingCapBursatilPorFecha", new String[] { "fecha" },
+								IConstantesComunConsultasNombradas.RANKING_CAP_BURSATIL, new String[] { IConstantesComunConsultasNombradas.FECHA },
 								new Object[] { formato.format(cal.getTime()) });
 					} catch (Exception e) {
 						log.error(e);
@@ -121,7 +122,7 @@ public class ServicioUtil implements IServicioUtil {
 
 					try {
 						resultadoConsulta = jdbcUtilDao.cargarPorNombreQuery(
-								"rankingCapBursatilPorFecha", new String[] { "fecha" },
+								IConstantesComunConsultasNombradas.RANKING_CAP_BURSATIL, new String[] { IConstantesComunConsultasNombradas.FECHA },
 								new Object[] { formato.format(cal.getTime()) });
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -171,8 +172,8 @@ public class ServicioUtil implements IServicioUtil {
 
 					try {
 						resultadoConsulta = jdbcUtilDao.cargarPorNombreQuery(
-								"rankingBursatilByDate",
-								new String[] { "fecha" },
+								IConstantesComunConsultasNombradas.RANKING_BURSATIL,
+								new String[] { IConstantesComunConsultasNombradas.FECHA },
 								new Object[] {
 										formato.format(cal.getTime()) });
 						log.info("la consulta para obtener el ranking por cap bursátil devolvio " +resultadoConsulta.size()+" elementos");
@@ -235,8 +236,8 @@ public class ServicioUtil implements IServicioUtil {
 					try {
 						sdf.applyPattern("yyyy-MM-dd");
 						lista = ControladorCacheListados.cargarListaJDBCKeyPorNombreQuery(
-								jdbcUtilDao, "diasNoBursatilesPorMes", new String[] {
-										"fechaMin", "fecha" },
+								jdbcUtilDao, IConstantesComunConsultasNombradas.DIAS_NO_BURSATILES_MES, new String[] {
+										IConstantesComunConsultasNombradas.FECHA_MIN, IConstantesComunConsultasNombradas.FECHA },
 								new String[] { param1, param2 }, param1);
 						// Al retroceder un día se reinicia el recorrido de la lista
 						for (int i = 0; i < lista.size(); i++) {
